@@ -1,0 +1,5 @@
+package com.apps.android.flashlight;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

@@ -300,6 +300,7 @@ public class MainActivity extends BaseActivity {
                 setBatteryState(level);
             }
         };
+        registerReceiver(batteryInfoReceiver, batteryLevelFilter);
 
     }
 

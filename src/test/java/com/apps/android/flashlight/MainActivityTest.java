@@ -34,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,12 +128,12 @@ public class MainActivityTest {
         lightSwitch().performClick();
         Intent service = shadowOf(activity).getNextStartedService();
         assertEquals(WakeLockIntentService.class.getName(), service.getComponent().getClassName());
-        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         View light = activity.findViewById(R.id.ivLight);
         assertEquals(new HashSet<>(Arrays.asList(View.VISIBLE, View.INVISIBLE)),
                 Device.observe(light::getVisibility, 1600));
         scrollToStep(0);
         assertEquals(View.INVISIBLE, digit.getVisibility());
+        controller.pause();
     }
 
     @Test

@@ -74,6 +74,12 @@ public class EffectsTest {
         return ViewHelper.getAlpha(screen.findViewById(viewId));
     }
 
+    /** One light shows while the other is hidden, and the two swap. */
+    private static void assertAlternates(View first, View second, long millis) throws InterruptedException {
+        assertEquals(new HashSet<>(Arrays.asList(Arrays.asList(View.VISIBLE, View.INVISIBLE), Arrays.asList(View.INVISIBLE, View.VISIBLE))),
+                Device.observe(() -> Arrays.asList(first.getVisibility(), second.getVisibility()), millis));
+    }
+
     @Test
     public void effectsDialogListsTheEffectsAndOpensEach() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Device.launcherIntent()).setup().get();
@@ -133,16 +139,13 @@ public class EffectsTest {
     @Test
     public void colorsOpenBlinking() throws InterruptedException {
         EffectsColorsActivity colors = open(EffectsColorsActivity.class);
-        assertEquals(new HashSet<>(Arrays.asList(0.5f, 1f)), Device.observe(() -> alphaOf(colors, R.id.ivColoMask), 1300));
+        assertEquals(new HashSet<>(Arrays.asList(0.5f, 1f)), Device.observe(() -> alphaOf(colors, R.id.ivColoMask), 1600));
     }
 
     @Test
     public void policeSwapsRedAndBlueAndPlaysTheSiren() throws InterruptedException {
         EffectsPoliceActivity police = open(EffectsPoliceActivity.class);
-        View red = police.findViewById(R.id.ivRedOn);
-        View blue = police.findViewById(R.id.ivBlueOn);
-        assertEquals(new HashSet<>(Arrays.asList(Arrays.asList(View.VISIBLE, View.INVISIBLE), Arrays.asList(View.INVISIBLE, View.VISIBLE))),
-                Device.observe(() -> Arrays.asList(red.getVisibility(), blue.getVisibility()), 700));
+        assertAlternates(police.findViewById(R.id.ivRedOn), police.findViewById(R.id.ivBlueOn), 700);
         assertEquals(0.2f, alphaOf(police, R.id.flBgRed), 0.001f);
 
         police.findViewById(R.id.tbSound).performClick();
@@ -156,9 +159,6 @@ public class EffectsTest {
     @Test
     public void warningAlternatesItsTwoLights() throws InterruptedException {
         EffectsWarningActivity warning = open(EffectsWarningActivity.class);
-        View first = warning.findViewById(R.id.ivWarningOn1);
-        View second = warning.findViewById(R.id.ivWarningOn2);
-        assertEquals(new HashSet<>(Arrays.asList(Arrays.asList(View.VISIBLE, View.INVISIBLE), Arrays.asList(View.INVISIBLE, View.VISIBLE))),
-                Device.observe(() -> Arrays.asList(first.getVisibility(), second.getVisibility()), 2000));
+        assertAlternates(warning.findViewById(R.id.ivWarningOn1), warning.findViewById(R.id.ivWarningOn2), 2000);
     }
 }

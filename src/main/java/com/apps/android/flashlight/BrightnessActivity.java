@@ -34,6 +34,13 @@ public class BrightnessActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // onPause cancels the flashing task, so it starts again here.
+        runFlashing();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         if (frequencyThread != null && frequencyThread.getStatus() == AsyncTask.Status.RUNNING) {

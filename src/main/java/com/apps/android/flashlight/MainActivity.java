@@ -105,16 +105,16 @@ public class MainActivity extends BaseActivity {
         cameraHelper.getCamera();
         cameraHelper.startPreview();
         brightnessUtility.setBrightness();
+        // Without a flash the activity switches to screen mode for good; nothing shown resets this
+        // flag. It is set first, so a run on start opens the white screen instead of the camera.
+        if (!cameraHelper.isFlashIsAvailable()) {
+            isBrightnessScreenMode = true;
+        }
         // Checking the switch fires its listener, which starts the light. The flag is cleared so
         // this happens only on the first start after launch.
         if (isRunOnStart) {
             switchWidget.setChecked(true);
             isRunOnStart = false;
-        }
-        // Without a flash the activity switches to screen mode for good; nothing shown resets this
-        // flag.
-        if (!cameraHelper.isFlashIsAvailable()) {
-            isBrightnessScreenMode = true;
         }
     }
 

@@ -185,6 +185,7 @@ public final class R {
 		public static final int bold = 0x7f080007;
 		public static final int color_picker_view = 0x7f080030;
 		public static final int fl = 0x7f08000c;
+		public static final int flButtons = 0x7f080040;
 		public static final int flBgBlue = 0x7f08001d;
 		public static final int flBgRed = 0x7f08001a;
 		public static final int flBulbGradient = 0x7f080010;

@@ -66,6 +66,11 @@ public class EffectsTest {
         }
     }
 
+    /** The user switches to another app and back. */
+    private void leaveAndReturn() {
+        screen.pause().stop().restart().resume();
+    }
+
     private static void slide(Activity screen, int sliderId, int progress) {
         ((SeekBar) screen.findViewById(sliderId)).setProgress(progress);
     }
@@ -87,6 +92,9 @@ public class EffectsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = main.effectsDialogView;
         assertTrue(dialog.isAttachedToWindow());
+        View buttons = new View(main);
+        main.effectsDialogView.setButtons(buttons);
+        assertTrue(buttons.isAttachedToWindow());
         int[] rows = {R.id.llBulb, R.id.llEconomicLamp, R.id.llPolice, R.id.llColors, R.id.llWarning};
         Class<?>[] screens = {EffectsBulbActivity.class, EffectsEconomicLampActivity.class,
                 EffectsPoliceActivity.class, EffectsColorsActivity.class, EffectsWarningActivity.class};
@@ -106,6 +114,8 @@ public class EffectsTest {
         assertEquals(0.3f, alphaOf(bulb, R.id.ivBulbLight), 0.001f);
         assertEquals(0.7f, alphaOf(bulb, R.id.ivAlphaMask), 0.001f);
         slide(bulb, R.id.progressFlashing, 4);
+        assertEquals(new HashSet<>(Arrays.asList(0f, 0.3f)), Device.observe(() -> alphaOf(bulb, R.id.ivBulbLight), 1500));
+        leaveAndReturn();
         assertEquals(new HashSet<>(Arrays.asList(0f, 0.3f)), Device.observe(() -> alphaOf(bulb, R.id.ivBulbLight), 1500));
         slide(bulb, R.id.progressFlashing, 0);
 
@@ -140,6 +150,8 @@ public class EffectsTest {
     public void colorsOpenBlinking() throws InterruptedException {
         EffectsColorsActivity colors = open(EffectsColorsActivity.class);
         assertEquals(new HashSet<>(Arrays.asList(0.5f, 1f)), Device.observe(() -> alphaOf(colors, R.id.ivColoMask), 1600));
+        leaveAndReturn();
+        assertEquals(new HashSet<>(Arrays.asList(0.5f, 1f)), Device.observe(() -> alphaOf(colors, R.id.ivColoMask), 1600));
     }
 
     @Test
@@ -152,13 +164,18 @@ public class EffectsTest {
         assertEquals(1, played.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played.get(0)).getState());
         assertTrue(played.get(0).isLooping());
+        leaveAndReturn();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played.get(1)).getState());
+        assertTrue(played.get(1).isLooping());
         police.findViewById(R.id.tbSound).performClick();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(0)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(1)).getState());
     }
 
     @Test
     public void warningAlternatesItsTwoLights() throws InterruptedException {
         EffectsWarningActivity warning = open(EffectsWarningActivity.class);
+        assertAlternates(warning.findViewById(R.id.ivWarningOn1), warning.findViewById(R.id.ivWarningOn2), 2000);
+        leaveAndReturn();
         assertAlternates(warning.findViewById(R.id.ivWarningOn1), warning.findViewById(R.id.ivWarningOn2), 2000);
     }
 }

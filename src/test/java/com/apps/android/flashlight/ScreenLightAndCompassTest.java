@@ -58,6 +58,15 @@ public class ScreenLightAndCompassTest {
     }
 
     @Test
+    public void runOnStartWithoutFlashOpensTheWhiteScreen() {
+        Device.prepare(false, 50);
+        Intent widgetIntent = Device.launcherIntent().putExtra("isRunOnStart", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, widgetIntent).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(BrightnessActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
     public void brightnessButtonOpensTheScreenAtTheStepAndBackClosesIt() throws InterruptedException {
         Device.prepare(true, 50);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Device.launcherIntent()).setup().get();
@@ -69,6 +78,8 @@ public class ScreenLightAndCompassTest {
         ActivityController<BrightnessActivity> controller = Robolectric.buildActivity(BrightnessActivity.class, opened).setup();
         BrightnessActivity screen = controller.get();
         View fl = screen.findViewById(R.id.fl);
+        assertEquals(new HashSet<>(Arrays.asList(Color.WHITE, Color.BLACK)), Device.observe(() -> colorOf(fl), 2000));
+        controller.pause().stop().restart().resume();
         assertEquals(new HashSet<>(Arrays.asList(Color.WHITE, Color.BLACK)), Device.observe(() -> colorOf(fl), 2000));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());

@@ -60,6 +60,7 @@ public class DialogView extends FrameLayout {
 
         llClose = (LinearLayout) findViewById(R.id.llClose);
         flContent = (FrameLayout) findViewById(R.id.flContent);
+        flButtons = (FrameLayout) findViewById(R.id.flButtons);
 
         llClose.setOnClickListener(new View.OnClickListener() {
 

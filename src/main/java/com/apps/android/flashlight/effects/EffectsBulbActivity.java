@@ -50,6 +50,14 @@ public class EffectsBulbActivity extends BaseActivity implements View.OnTouchLis
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        // onPause cancels the blink task, so it starts again here.
+        runFlashing();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -60,6 +68,16 @@ public class EffectsBulbActivity extends BaseActivity implements View.OnTouchLis
             frequencyThread = null;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        // Drops a pending hide, so the Timer's thread does not outlive the screen.
+        if (controlTimer != null) {
+            controlTimer.cancel();
+        }
     }
 
     private void initMembers() {

@@ -46,6 +46,14 @@ public class EffectsColorsActivity extends BaseActivity implements View.OnTouchL
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        // onPause cancels the blink task, so it starts again here.
+        runFlashing();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -55,6 +63,16 @@ public class EffectsColorsActivity extends BaseActivity implements View.OnTouchL
             frequencyThread = null;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        // Drops a pending hide, so the Timer's thread does not outlive the screen.
+        if (controlTimer != null) {
+            controlTimer.cancel();
+        }
     }
 
     private void initMembers() {

@@ -80,12 +80,28 @@ public class EffectsEconomicLampActivity extends BaseActivity implements View.On
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		// onPause cancels the flashing task, so it starts again here.
+		runFlashing();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		// Cancels only a running task; clearing the field lets runFlashing start a fresh one.
 		if (frequencyThread != null && frequencyThread.getStatus() == AsyncTask.Status.RUNNING) {
 			frequencyThread.cancel(true);
     		frequencyThread = null;
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Drops a pending hide, so the Timer's thread does not outlive the screen.
+		if (controlTimer != null) {
+			controlTimer.cancel();
 		}
 	}
 	

@@ -87,6 +87,15 @@ public class EffectsPoliceActivity extends BaseActivity implements View.OnTouchL
 	@Override
 	protected void onResume() {
 		super.onResume();
+		// onPause releases the player and cancels the flashing task, so a checked sound toggle
+		// starts the siren again, as the toggle itself does, and the flashing restarts.
+		if (mSoundButton.isChecked()) {
+			mp = SoundUtility.playSound(getBaseContext(), SoundUtility.Sounds.police, true);
+			if (!mp.isPlaying()) {
+				mp.start();
+			}
+		}
+		runFlashing();
 	}
 	
 	@Override
@@ -105,6 +114,15 @@ public class EffectsPoliceActivity extends BaseActivity implements View.OnTouchL
 		if (frequencyThread != null && frequencyThread.getStatus() == AsyncTask.Status.RUNNING) {
 			frequencyThread.cancel(true);
     		frequencyThread = null;
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Drops a pending hide, so the Timer's thread does not outlive the screen.
+		if (controlTimer != null) {
+			controlTimer.cancel();
 		}
 	}
 	

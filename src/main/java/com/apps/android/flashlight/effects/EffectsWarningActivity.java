@@ -83,6 +83,8 @@ public class EffectsWarningActivity extends BaseActivity implements View.OnTouch
 	@Override
 	protected void onResume() {
 		super.onResume();
+		// onPause cancels the flashing task, so it starts again here.
+		runFlashing();
 	}
 
 	@Override
@@ -92,6 +94,15 @@ public class EffectsWarningActivity extends BaseActivity implements View.OnTouch
 		if (frequencyThread != null && frequencyThread.getStatus() == AsyncTask.Status.RUNNING) {
 			frequencyThread.cancel(true);
     		frequencyThread = null;
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Drops a pending hide, so the Timer's thread does not outlive the screen.
+		if (controlTimer != null) {
+			controlTimer.cancel();
 		}
 	}
 	

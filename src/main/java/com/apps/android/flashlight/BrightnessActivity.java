@@ -53,7 +53,7 @@ public class BrightnessActivity extends BaseActivity {
         // Step 0, also when the extra is absent, means a steady white screen with no flashing
         // task.
         FlashesStep = getIntent().getIntExtra("Flashes_Step", 0);
-        fl = (FrameLayout) findViewById(R.id.fl);
+        fl = findViewById(R.id.fl);
         fl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

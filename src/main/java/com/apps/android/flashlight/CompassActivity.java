@@ -23,7 +23,7 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compass);
-        ivCompass = (ImageView) findViewById(R.id.ivCompass);
+        ivCompass = findViewById(R.id.ivCompass);
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
     }
 

@@ -185,17 +185,17 @@ public class MainActivity extends BaseActivity {
     //--------------------------------------------------------------------------------------------------------------------------------------------------------------------------
     private void initMembers() {
         brightnessUtility = new brightnessUtility(this);
-        llFlashes = (LinearLayout) findViewById(R.id.llFlashes);
-        llFlashCenter = (LinearLayout) findViewById(R.id.llFlashCenter);
-        hsvFlashes = (ObservableHorizontalScrollView) findViewById(R.id.hsvFlashes);
-        switchWidget = (Switch) findViewById(R.id.switchWidget);
-        ivLight = (ImageView) findViewById(R.id.ivLight);
-        llFlashTop = (LinearLayout) findViewById(R.id.llFlashTop);
-        tvDigit = (TextView) findViewById(R.id.tvDigit);
-        mSoundView = (ImageView) findViewById(R.id.ivSound);
-        mBrightnessView = (ImageView) findViewById(R.id.ivBrightness);
-        mCompassView = (ImageView) findViewById(R.id.ivCompass);
-        mBatteryImageView = (ImageView) findViewById(R.id.ivBattery);
+        llFlashes = findViewById(R.id.llFlashes);
+        llFlashCenter = findViewById(R.id.llFlashCenter);
+        hsvFlashes = findViewById(R.id.hsvFlashes);
+        switchWidget = findViewById(R.id.switchWidget);
+        ivLight = findViewById(R.id.ivLight);
+        llFlashTop = findViewById(R.id.llFlashTop);
+        tvDigit = findViewById(R.id.tvDigit);
+        mSoundView = findViewById(R.id.ivSound);
+        mBrightnessView = findViewById(R.id.ivBrightness);
+        mCompassView = findViewById(R.id.ivCompass);
+        mBatteryImageView = findViewById(R.id.ivBattery);
         mEffectsView = findViewById(R.id.ivEffects);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         isLightOn = false;
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity {
         hsvFlashes.setScrollViewListener(new ObservableHorizontalScrollView.ScrollViewListener() {
             @Override
             public void onScrollChanged(ObservableHorizontalScrollView scrollView, int x, int y, int oldx, int oldy) {
-                ViewGroup viewGroup = ((ViewGroup) scrollView.getChildAt(0));
+                ViewGroup viewGroup = (ViewGroup) scrollView.getChildAt(0);
                 // The result is the last child with X/2 < x < X + width. With 100 px children at
                 // 0, 100 and 200 and x = 150, children 1 and 2 both match and the result is 2. At
                 // x = 0 nothing matches and the step is 0.

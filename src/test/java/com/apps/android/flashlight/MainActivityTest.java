@@ -67,11 +67,11 @@ public class MainActivityTest {
     }
 
     private Switch lightSwitch() {
-        return (Switch) activity.findViewById(R.id.switchWidget);
+        return activity.findViewById(R.id.switchWidget);
     }
 
     private void scrollToStep(int step) {
-        ObservableHorizontalScrollView strip = (ObservableHorizontalScrollView) activity.findViewById(R.id.hsvFlashes);
+        ObservableHorizontalScrollView strip = activity.findViewById(R.id.hsvFlashes);
         int width = ((ViewGroup) strip.getChildAt(0)).getChildAt(0).getWidth();
         // The step is the last child whose half X lies below the scroll position; a drag reports
         // several positions, and the second one restarts the light at the new step.
@@ -121,7 +121,7 @@ public class MainActivityTest {
     public void scrollingPicksTheStepAndTheLightBlinks() throws InterruptedException {
         start();
         scrollToStep(3);
-        TextView digit = (TextView) activity.findViewById(R.id.tvDigit);
+        TextView digit = activity.findViewById(R.id.tvDigit);
         assertEquals("03", digit.getText().toString());
         assertEquals(View.VISIBLE, digit.getVisibility());
         assertEquals(ShadowMediaPlayer.State.STARTED, played.get(0).getState());

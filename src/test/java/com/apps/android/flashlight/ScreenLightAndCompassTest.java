@@ -41,7 +41,7 @@ public class ScreenLightAndCompassTest {
     public void withoutFlashTheSwitchOpensABlinkingWhiteScreenThatATapCloses() {
         Device.prepare(false, 50);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Device.launcherIntent()).setup().get();
-        Switch lightSwitch = (Switch) main.findViewById(R.id.switchWidget);
+        Switch lightSwitch = main.findViewById(R.id.switchWidget);
         lightSwitch.performClick();
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(BrightnessActivity.class.getName(), opened.getComponent().getClassName());

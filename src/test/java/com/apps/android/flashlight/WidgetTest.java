@@ -47,7 +47,7 @@ public class WidgetTest {
     }
 
     private static int switchImage(ShadowAppWidgetManager widgets, int widgetId) {
-        ImageView view = (ImageView) widgets.getViewFor(widgetId).findViewById(R.id.vSwitch);
+        ImageView view = widgets.getViewFor(widgetId).findViewById(R.id.vSwitch);
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

@@ -58,9 +58,9 @@ public class DialogView extends FrameLayout {
             }
         });
 
-        llClose = (LinearLayout) findViewById(R.id.llClose);
-        flContent = (FrameLayout) findViewById(R.id.flContent);
-        flButtons = (FrameLayout) findViewById(R.id.flButtons);
+        llClose = findViewById(R.id.llClose);
+        flContent = findViewById(R.id.flContent);
+        flButtons = findViewById(R.id.flButtons);
 
         llClose.setOnClickListener(new View.OnClickListener() {
 

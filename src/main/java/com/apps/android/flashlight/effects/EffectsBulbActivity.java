@@ -82,15 +82,15 @@ public class EffectsBulbActivity extends BaseActivity implements View.OnTouchLis
 
     private void initMembers() {
 
-        mBulbGradientFrameLayout = (FrameLayout) findViewById(R.id.flBulbGradient);
-        mBulbImageView = (ImageView) findViewById(R.id.ivBulb);
-        mBulbLightImageView = (ImageView) findViewById(R.id.ivBulbLight);
-        mAlphaMaskImageView = (ImageView) findViewById(R.id.ivAlphaMask);
-        mColorMaskImageView = (ImageView) findViewById(R.id.ivColoMask);
+        mBulbGradientFrameLayout = findViewById(R.id.flBulbGradient);
+        mBulbImageView = findViewById(R.id.ivBulb);
+        mBulbLightImageView = findViewById(R.id.ivBulbLight);
+        mAlphaMaskImageView = findViewById(R.id.ivAlphaMask);
+        mColorMaskImageView = findViewById(R.id.ivColoMask);
         mWheelColorPicker = findViewById(R.id.wheelColorPicker);
         mControlView = findViewById(R.id.flControl);
 
-        SeekBar progressAlpha = (SeekBar) findViewById(R.id.progressAlpha);
+        SeekBar progressAlpha = findViewById(R.id.progressAlpha);
 
         colorPickerPreference = new ColorPickerPreference(this) {
             @Override
@@ -126,7 +126,7 @@ public class EffectsBulbActivity extends BaseActivity implements View.OnTouchLis
             }
         });
 
-        SeekBar progressFlashing = (SeekBar) findViewById(R.id.progressFlashing);
+        SeekBar progressFlashing = findViewById(R.id.progressFlashing);
 
         // 0 means a steady light. Steps 1..10 index the FrequencyThread delay table, from 900 ms
         // down to 50 ms.

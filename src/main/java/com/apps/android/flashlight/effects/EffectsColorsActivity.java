@@ -77,12 +77,12 @@ public class EffectsColorsActivity extends BaseActivity implements View.OnTouchL
 
     private void initMembers() {
 
-        mAlphaMaskImageView = (ImageView) findViewById(R.id.ivAlphaMask);
-        mColorMaskImageView = (ImageView) findViewById(R.id.ivColoMask);
+        mAlphaMaskImageView = findViewById(R.id.ivAlphaMask);
+        mColorMaskImageView = findViewById(R.id.ivColoMask);
         mWheelColorPicker = findViewById(R.id.wheelColorPicker);
         mControlView = findViewById(R.id.flControl);
 
-        SeekBar progressAlpha = (SeekBar) findViewById(R.id.progressAlpha);
+        SeekBar progressAlpha = findViewById(R.id.progressAlpha);
 
         colorPickerPreference = new ColorPickerPreference(this) {
             @Override
@@ -116,7 +116,7 @@ public class EffectsColorsActivity extends BaseActivity implements View.OnTouchL
             }
         });
 
-        SeekBar progressFlashing = (SeekBar) findViewById(R.id.progressFlashing);
+        SeekBar progressFlashing = findViewById(R.id.progressFlashing);
 
         // 0 means steady; steps 1..10 run from 900 ms down to 50 ms per toggle.
         progressFlashing.setMax(10);

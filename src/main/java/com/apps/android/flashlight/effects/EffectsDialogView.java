@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.apps.android.flashlight.R;
 import com.apps.android.flashlight.common.DialogView;
@@ -25,7 +24,7 @@ public class EffectsDialogView extends DialogView {
 		super(context);
 		
 		LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		ViewGroup vContent = (ViewGroup) li.inflate(R.layout.view_effects_dialog, null);
+		View vContent = li.inflate(R.layout.view_effects_dialog, null);
 		// initMembers looks up rows of this inflated layout, so it runs after setView.
 		setView(vContent);
 		initMembers();

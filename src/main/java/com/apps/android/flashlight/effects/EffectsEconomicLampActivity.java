@@ -106,15 +106,15 @@ public class EffectsEconomicLampActivity extends BaseActivity implements View.On
 	}
 	
 	private void initMembers() {
-		mEconomicLampGradientFrameLayout = (FrameLayout) findViewById(R.id.flEconomicLampGradient);
-		mEconomicLampImageView = (ImageView) findViewById(R.id.ivEconomicLamp);
-		mEconomicLampLightImageView = (ImageView) findViewById(R.id.ivEconomicLampLight);
-		mAlphaMaskImageView = (ImageView) findViewById(R.id.ivAlphaMask);
-		mColorMaskImageView = (ImageView) findViewById(R.id.ivColoMask);
+		mEconomicLampGradientFrameLayout = findViewById(R.id.flEconomicLampGradient);
+		mEconomicLampImageView = findViewById(R.id.ivEconomicLamp);
+		mEconomicLampLightImageView = findViewById(R.id.ivEconomicLampLight);
+		mAlphaMaskImageView = findViewById(R.id.ivAlphaMask);
+		mColorMaskImageView = findViewById(R.id.ivColoMask);
 		mWheelColorPicker = findViewById(R.id.wheelColorPicker);
 		mControlView = findViewById(R.id.flControl);
 		
-		SeekBar progressAlpha = (SeekBar) findViewById(R.id.progressAlpha);
+		SeekBar progressAlpha = findViewById(R.id.progressAlpha);
 		// Picking a color tints the color mask at once.
 		colorPickerPreference = new ColorPickerPreference(this) {
 			@Override
@@ -130,7 +130,7 @@ public class EffectsEconomicLampActivity extends BaseActivity implements View.On
  			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
  				// Progress 0..100 maps to alpha 0.0..1.0, e.g. 50 gives 0.5.
- 				AlphaStep = (float) progress/100f;
+ 				AlphaStep = progress/100f;
 	    		runFlashing();
 	    		setInvisibleControlTime();
 			}
@@ -143,7 +143,7 @@ public class EffectsEconomicLampActivity extends BaseActivity implements View.On
 			public void onStopTrackingTouch(SeekBar seekBar) {
 			}
 		});
-		SeekBar progressFlashing = (SeekBar) findViewById(R.id.progressFlashing);
+		SeekBar progressFlashing = findViewById(R.id.progressFlashing);
 		// Range 0..10; 0 means a steady light with no FrequencyThread.
 		progressFlashing.setMax(10);
 		progressFlashing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

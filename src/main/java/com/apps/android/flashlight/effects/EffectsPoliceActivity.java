@@ -127,14 +127,14 @@ public class EffectsPoliceActivity extends BaseActivity implements View.OnTouchL
 	}
 	
 	private void initMembers() {
-		mBulbGradientFrameLayout = (FrameLayout) findViewById(R.id.flBulbGradient);
-		mPoliceBlueOnImageView = (ImageView) findViewById(R.id.ivBlueOn);
-		mPoliceBlueOffImageView = (ImageView) findViewById(R.id.ivBlueOff);
-		mPoliceRedOnImageView = (ImageView) findViewById(R.id.ivRedOn);
-		mPoliceRedOffImageView = (ImageView) findViewById(R.id.ivRedOff);
+		mBulbGradientFrameLayout = findViewById(R.id.flBulbGradient);
+		mPoliceBlueOnImageView = findViewById(R.id.ivBlueOn);
+		mPoliceBlueOffImageView = findViewById(R.id.ivBlueOff);
+		mPoliceRedOnImageView = findViewById(R.id.ivRedOn);
+		mPoliceRedOffImageView = findViewById(R.id.ivRedOff);
 		mBgRed = findViewById(R.id.flBgRed);
 		mBgBlue = findViewById(R.id.flBgBlue);
-		mSoundButton = (ToggleButton) findViewById(R.id.tbSound);
+		mSoundButton = findViewById(R.id.tbSound);
 		mSoundButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			
 			@Override
@@ -160,14 +160,14 @@ public class EffectsPoliceActivity extends BaseActivity implements View.OnTouchL
 			}
 		});
 		mControlView = findViewById(R.id.flControl);
-		SeekBar progressAlpha = (SeekBar) findViewById(R.id.progressAlpha);
+		SeekBar progressAlpha = findViewById(R.id.progressAlpha);
 		progressAlpha.setMax(100);
 		progressAlpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
  			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
  				// Progress 0..100 maps to alpha 0.0..1.0, e.g. 20 gives 0.2.
- 				alphaStep = (float) progress/100f;
+ 				alphaStep = progress/100f;
 	    		runFlashing();
 	    		setInvisibleControlTime();
 			}
@@ -180,7 +180,7 @@ public class EffectsPoliceActivity extends BaseActivity implements View.OnTouchL
 			public void onStopTrackingTouch(SeekBar seekBar) {
 			}
 		});
-		SeekBar progressFlashing = (SeekBar) findViewById(R.id.progressFlashing);
+		SeekBar progressFlashing = findViewById(R.id.progressFlashing);
 		// Range 0..10; 0 leaves a single static state with no FrequencyThread.
 		progressFlashing.setMax(10);
 		progressFlashing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

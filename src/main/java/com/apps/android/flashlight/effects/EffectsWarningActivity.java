@@ -107,13 +107,13 @@ public class EffectsWarningActivity extends BaseActivity implements View.OnTouch
 	}
 	
 	private void initMembers() {
-		mBulbGradientFrameLayout = (FrameLayout) findViewById(R.id.flBulbGradient);
-		mWarningOnImageView1 = (ImageView) findViewById(R.id.ivWarningOn1);
-		mWarningOnImageView2 = (ImageView) findViewById(R.id.ivWarningOn2);
-		mWarningOffImageView1 = (ImageView) findViewById(R.id.ivWarningOff1);
-		mWarningOffImageView2 = (ImageView) findViewById(R.id.ivWarningOff2);
+		mBulbGradientFrameLayout = findViewById(R.id.flBulbGradient);
+		mWarningOnImageView1 = findViewById(R.id.ivWarningOn1);
+		mWarningOnImageView2 = findViewById(R.id.ivWarningOn2);
+		mWarningOffImageView1 = findViewById(R.id.ivWarningOff1);
+		mWarningOffImageView2 = findViewById(R.id.ivWarningOff2);
 		mControlView = findViewById(R.id.flControl);
-		SeekBar progressFlashing = (SeekBar) findViewById(R.id.progressFlashing);
+		SeekBar progressFlashing = findViewById(R.id.progressFlashing);
 		// Range 0..10; 0 means no FrequencyThread is started.
 		progressFlashing.setMax(10);
 		progressFlashing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -221,23 +221,23 @@ public class MainActivity extends BaseActivity {
                 // The result is the last child with X/2 < x < X + width. With 100 px children at
                 // 0, 100 and 200 and x = 150, children 1 and 2 both match and the result is 2. At
                 // x = 0 nothing matches and the step is 0.
-                int currentViewX = 0;
+                int currentStep = 0;
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
                     View v = viewGroup.getChildAt(i);
                     if (ViewHelper.getX(v) / 2 < x && (ViewHelper.getX(v) + v.getWidth()) > x) {
-                        currentViewX = i;
+                        currentStep = i;
                     }
                 }
                 // FlashesStep still holds the previous step here, so the feedback plays only when
                 // the step changes.
-                if (currentViewX != FlashesStep) {
+                if (currentStep != FlashesStep) {
                     SoundUtility.playSound(MainActivity.this, SoundUtility.Sounds.pen);
                     vibrator.vibrate(1);
                 }
                 // Steps 1 to 9 show as "01" to "09" and 10 as "10". A step above 10 would also get
                 // the leading zero.
-                tvDigit.setText((currentViewX != 10 ? "0" : "") + String.valueOf(currentViewX));
-                if (currentViewX == 0) {
+                tvDigit.setText((currentStep != 10 ? "0" : "") + String.valueOf(currentStep));
+                if (currentStep == 0) {
                     tvDigit.setVisibility(View.INVISIBLE);
                 } else {
                     tvDigit.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity {
                     // new step to the running task.
                     runFlashing();
                 }
-                changeFlashesStep(currentViewX);
+                changeFlashesStep(currentStep);
             }
         });
         switchWidget.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -343,11 +343,11 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private void changeFlashesStep(int currentViewX) {
-        FlashesStep = currentViewX;
+    private void changeFlashesStep(int currentStep) {
+        FlashesStep = currentStep;
         // A running task gets the new step in place instead of being restarted.
         if (frequencyThread != null && frequencyThread.getStatus() == AsyncTask.Status.RUNNING) {
-            frequencyThread.setFlashesStep(currentViewX);
+            frequencyThread.setFlashesStep(currentStep);
         }
     }
 

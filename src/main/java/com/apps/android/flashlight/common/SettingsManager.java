@@ -4,9 +4,9 @@ import android.content.Context;
 
 public class SettingsManager {
 
-    public static void setMute(Context context, boolean type) {
+    public static void setMute(Context context, boolean isMute) {
         // Key is the app tag plus "isMute"; isMute returns false when the key is unset.
-        SharedManager.setBooleanKey(context, AppConstants.AppTag + "isMute", type);
+        SharedManager.setBooleanKey(context, AppConstants.AppTag + "isMute", isMute);
     }
 
     public static boolean isMute(Context context) {

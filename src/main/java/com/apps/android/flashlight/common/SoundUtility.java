@@ -12,10 +12,10 @@ public class SoundUtility {
     }
 
     /**
-     * Plays the chosen raw sound unless muted; circle makes it loop. Returns the player so the
-     * caller can stop it, or null when creating or starting it throws.
+     * Plays the chosen raw sound unless muted, looping it when looping is set. Returns the player
+     * so the caller can stop it, or null when creating or starting it throws.
      */
-    public static MediaPlayer playSound(Context context, Sounds sound, boolean circle) {
+    public static MediaPlayer playSound(Context context, Sounds sound, boolean looping) {
 
         int resId = -1;
 
@@ -36,7 +36,7 @@ public class SoundUtility {
         try {
             mp = MediaPlayer.create(context, resId);
 
-            mp.setLooping(circle);
+            mp.setLooping(looping);
 
             if (mp != null && !SettingsManager.isMute(context))
                 mp.start();

@@ -33,8 +33,8 @@ public class WakeLockIntentService extends IntentService {
 
         // The hold is taken before the start request so the CPU stays awake until onHandleIntent
         // runs.
-        PowerManager.WakeLock _lock = getLock(context.getApplicationContext());
-        _lock.acquire();
+        PowerManager.WakeLock lock = getLock(context.getApplicationContext());
+        lock.acquire();
         context.startService(i);
 
     }

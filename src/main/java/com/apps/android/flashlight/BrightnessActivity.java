@@ -63,11 +63,9 @@ public class BrightnessActivity extends BaseActivity {
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             }
         });
-        float brightness = 1f;
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // 1f is full brightness; it applies only to this window and leaves the system setting
-        // unchanged.
-        lp.screenBrightness = brightness;
+        // Full brightness applies only to this window and leaves the system setting unchanged.
+        lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(lp);
     }
 
@@ -99,14 +97,14 @@ public class BrightnessActivity extends BaseActivity {
             fl.post(new Runnable() {
                 @Override
                 public void run() {
-                    fl.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                    fl.setBackgroundColor(Color.WHITE);
                 }
             });
         } else {
             fl.post(new Runnable() {
                 @Override
                 public void run() {
-                    fl.setBackgroundColor(Color.parseColor("#000000"));
+                    fl.setBackgroundColor(Color.BLACK);
                 }
             });
         }

@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity {
         batteryInfoReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                int level = intent.getIntExtra("level", 0);
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
                 setBatteryState(level);
             }
         };

@@ -66,8 +66,8 @@ public class brightnessUtility {
 
         // Mode is set to manual first, because automatic adjustment would override the brightness
         // written next.
-        android.provider.Settings.System.putInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
-        android.provider.Settings.System.putInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, brightness);
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
 
     }
 
@@ -76,8 +76,8 @@ public class brightnessUtility {
         if (currentSettings == null) currentSettings = new CurrentSettings();
 
         // Unset values fall back to manual mode and the current brightnessValue.
-        currentSettings.SCREEN_BRIGHTNESS_MODE = android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
-        currentSettings.SCREEN_BRIGHTNESS = android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, brightnessValue);
+        currentSettings.SCREEN_BRIGHTNESS_MODE = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        currentSettings.SCREEN_BRIGHTNESS = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightnessValue);
 
     }
 
@@ -85,8 +85,8 @@ public class brightnessUtility {
 
         // Writes the mode back before the brightness, in the same order as setBrightness.
         if (currentSettings != null) {
-            android.provider.Settings.System.putInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE, currentSettings.SCREEN_BRIGHTNESS_MODE);
-            android.provider.Settings.System.putInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, currentSettings.SCREEN_BRIGHTNESS);
+            Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, currentSettings.SCREEN_BRIGHTNESS_MODE);
+            Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, currentSettings.SCREEN_BRIGHTNESS);
         }
 
     }

@@ -200,24 +200,6 @@ public class EffectsPoliceActivity extends BaseActivity implements View.OnTouchL
 			public void onStopTrackingTouch(SeekBar seekBar) {
 			}
 		});
-		// A SeekBar keeps one change listener, so this one replaces the one set just above.
-		progressFlashing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-			
- 			@Override
-			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-	    		FlashesStep = progress;
-	    		runFlashing();
-	    		setInvisibleControlTime();
-			}
-			
-			@Override
-			public void onStartTrackingTouch(SeekBar seekBar) {
-			}
-			
-			@Override
-			public void onStopTrackingTouch(SeekBar seekBar) {
-			}
-		});
 		// Both calls fire their listeners: flashing starts with alphaStep still 0, then the alpha
 		// change restarts it at 0.2.
 		progressFlashing.setProgress(8);
